@@ -1,0 +1,10 @@
+package net.mcreator.econocraftrenewed.procedures;
+
+public class ReturnAllProcedure {
+
+	/**
+	 * Does nothing.
+	 */
+	public static void execute() {
+	}
+}
