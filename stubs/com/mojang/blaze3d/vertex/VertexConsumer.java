@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's VertexConsumer (not the game): receives the corners of the cubes a model draws.
+package com.mojang.blaze3d.vertex;
+
+public interface VertexConsumer {
+	void vertex(double x, double y, double z);
+}

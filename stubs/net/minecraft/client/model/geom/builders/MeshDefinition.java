@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's MeshDefinition (not the game).
+package net.minecraft.client.model.geom.builders;
+
+public class MeshDefinition {
+	private final PartDefinition root = new PartDefinition(new CubeListBuilder());
+
+	public PartDefinition getRoot() {
+		return root;
+	}
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's RenderType (not the game): how a texture is drawn; only the texture matters here.
+package net.minecraft.client.renderer;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.resources.ResourceLocation;
+
+public record RenderType(ResourceLocation texture) {
+	public static RenderType m_110458_(ResourceLocation texture) {
+		GuiGraphics.requireTexture(texture);
+		return new RenderType(texture);
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's ResourceKey (not the game): a typed id, compared by identity.
+package net.minecraft.resources;
+
+public class ResourceKey<T> {
+	public final ResourceLocation location;
+
+	public ResourceKey(String id) {
+		this.location = new ResourceLocation(id);
+	}
+
+	@Override
+	public String toString() {
+		return location.toString();
+	}
+}

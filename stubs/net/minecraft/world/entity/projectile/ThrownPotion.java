@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's ThrownPotion (not the game): only the type is used, as a damage source's entity.
+package net.minecraft.world.entity.projectile;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public abstract class ThrownPotion extends Entity {
+	protected ThrownPotion(EntityType<?> type, Level level) {
+		super(type, level);
+	}
+}

@@ -1,0 +1,34 @@
+// Stand-in for Minecraft's AbstractContainerMenu (not the game): the slots of an open menu, one object per side.
+package net.minecraft.world.inventory;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.world.entity.player.Player;
+
+public abstract class AbstractContainerMenu {
+	public final List<Slot> slots = new ArrayList<>();
+	private final MenuType<?> menuType;
+	public final int containerId;
+
+	protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
+		this.menuType = menuType;
+		this.containerId = containerId;
+	}
+
+	public MenuType<?> getType() {
+		return menuType;
+	}
+
+	protected Slot addSlot(Slot slot) {
+		slots.add(slot);
+		return slot;
+	}
+
+	/** The stand-in copies every open menu's slots to the client after each server step, so nothing is sent here. */
+	public void m_38946_() {
+	}
+
+	public void removed(Player player) {
+	}
+}
