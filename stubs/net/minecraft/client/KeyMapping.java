@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's KeyMapping (not the game): a key code and the clicks not yet consumed.
+// Stand-in for Minecraft's KeyMapping (not the game).
 package net.minecraft.client;
 
 public class KeyMapping {

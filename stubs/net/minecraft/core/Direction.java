@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Direction (not the game): only the type is used, as a null side.
+// Stand-in for Minecraft's Direction (not the game).
 package net.minecraft.core;
 
 public enum Direction {

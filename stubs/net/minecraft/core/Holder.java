@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Holder (not the game): only the type is used.
+// Stand-in for Minecraft's Holder (not the game).
 package net.minecraft.core;
 
 public interface Holder<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Registry (not the game): ids to entries, in registration order.
+// Stand-in for Minecraft's Registry (not the game).
 package net.minecraft.core;
 
 import java.util.LinkedHashMap;
@@ -7,12 +7,7 @@ import java.util.Map;
 import net.minecraft.resources.ResourceLocation;
 
 public class Registry<T> {
-	public final String name;
 	private final Map<ResourceLocation, T> entries = new LinkedHashMap<>();
-
-	public Registry(String name) {
-		this.name = name;
-	}
 
 	public void register(ResourceLocation id, T value) {
 		entries.put(id, value);

@@ -3,7 +3,6 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class CompoundTag {
 	private final Map<String, Object> values = new LinkedHashMap<>();
@@ -70,10 +69,6 @@ public class CompoundTag {
 
 	public CompoundTag getCompound(String key) {
 		return values.get(key) instanceof CompoundTag t ? t : new CompoundTag();
-	}
-
-	public Set<String> getAllKeys() {
-		return values.keySet();
 	}
 
 	public CompoundTag copy() {

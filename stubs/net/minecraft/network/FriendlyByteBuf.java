@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FriendlyByteBuf (not the game): typed writes and reads over a Netty buffer.
+// Stand-in for Minecraft's FriendlyByteBuf (not the game).
 package net.minecraft.network;
 
 import io.netty.buffer.ByteBuf;

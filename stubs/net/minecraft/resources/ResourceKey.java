@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ResourceKey (not the game): a typed id, compared by identity.
+// Stand-in for Minecraft's ResourceKey (not the game).
 package net.minecraft.resources;
 
 public class ResourceKey<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ResourceLocation (not the game): a namespace:path id.
+// Stand-in for Minecraft's ResourceLocation (not the game).
 package net.minecraft.resources;
 
 public class ResourceLocation {

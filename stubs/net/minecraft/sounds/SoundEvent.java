@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SoundEvent (not the game): only the type is used; nothing plays sound.
+// Stand-in for Minecraft's SoundEvent (not the game).
 package net.minecraft.sounds;
 
 public class SoundEvent {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Container (not the game): numbered item stacks.
+// Stand-in for Minecraft's Container (not the game).
 package net.minecraft.world;
 
 import net.minecraft.world.item.ItemStack;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's BasicItemListing (not Forge): one villager offer.
+// Stand-in for Forge's BasicItemListing (not Forge).
 package net.minecraftforge.common;
 
 import net.minecraft.world.item.ItemStack;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's AttachCapabilitiesEvent (not Forge): fired as each entity is built, on either side.
+// Stand-in for Forge's AttachCapabilitiesEvent (not Forge).
 package net.minecraftforge.event;
 
 import java.util.Map;

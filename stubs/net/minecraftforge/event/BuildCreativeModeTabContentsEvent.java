@@ -1,4 +1,4 @@
-// Stand-in for Forge's BuildCreativeModeTabContentsEvent (not Forge): fired once for each tab, gathering its items.
+// Stand-in for Forge's BuildCreativeModeTabContentsEvent (not Forge).
 package net.minecraftforge.event;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's IContainerFactory (not Forge): builds a menu from the extra data its opening sent.
+// Stand-in for Forge's IContainerFactory (not Forge).
 package net.minecraftforge.network;
 
 import net.minecraft.network.FriendlyByteBuf;

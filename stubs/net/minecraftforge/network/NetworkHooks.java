@@ -1,4 +1,4 @@
-// Stand-in for Forge's NetworkHooks (not Forge): opening a menu on the server and its screen on the player's client.
+// Stand-in for Forge's NetworkHooks (not Forge).
 package net.minecraftforge.network;
 
 import io.netty.buffer.Unpooled;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's NetworkRegistry (not Forge): client and server are one program, so their versions always match.
+// Stand-in for Forge's NetworkRegistry (not Forge).
 package net.minecraftforge.network;
 
 import java.util.function.Predicate;

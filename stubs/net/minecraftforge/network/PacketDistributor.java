@@ -1,4 +1,4 @@
-// Stand-in for Forge's PacketDistributor (not Forge): only sending to one player.
+// Stand-in for Forge's PacketDistributor (not Forge).
 package net.minecraftforge.network;
 
 import java.util.function.Supplier;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's PlayMessages (not Forge): the packet that makes an entity appear on the client.
+// Stand-in for Forge's PlayMessages (not Forge).
 package net.minecraftforge.network;
 
 import net.minecraft.network.protocol.Packet;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's DeferredRegister (not Forge): entries are created and registered only once it is on the mod bus.
+// Stand-in for Forge's DeferredRegister (not Forge).
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;

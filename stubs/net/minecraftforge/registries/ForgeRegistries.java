@@ -9,9 +9,9 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 
 public class ForgeRegistries {
-	public static final Registry<Block> BLOCKS = new Registry<>("block");
-	public static final Registry<Item> ITEMS = new Registry<>("item");
-	public static final Registry<EntityType<?>> ENTITY_TYPES = new Registry<>("entity_type");
-	public static final Registry<MenuType<?>> MENU_TYPES = new Registry<>("menu");
-	public static final Registry<VillagerProfession> VILLAGER_PROFESSIONS = new Registry<>("villager_profession");
+	public static final Registry<Block> BLOCKS = new Registry<>();
+	public static final Registry<Item> ITEMS = new Registry<>();
+	public static final Registry<EntityType<?>> ENTITY_TYPES = new Registry<>();
+	public static final Registry<MenuType<?>> MENU_TYPES = new Registry<>();
+	public static final Registry<VillagerProfession> VILLAGER_PROFESSIONS = new Registry<>();
 }

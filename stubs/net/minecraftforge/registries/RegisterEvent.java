@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegisterEvent (not Forge): fired once for each registry, in the game's order.
+// Stand-in for Forge's RegisterEvent (not Forge).
 package net.minecraftforge.registries;
 
 import net.minecraft.core.Registry;

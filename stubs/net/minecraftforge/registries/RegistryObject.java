@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegistryObject (not Forge): filled when its registry's event fires.
+// Stand-in for Forge's RegistryObject (not Forge).
 package net.minecraftforge.registries;
 
 import net.minecraft.resources.ResourceLocation;

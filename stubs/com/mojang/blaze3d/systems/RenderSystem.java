@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RenderSystem (not the game): there is no GPU state; screens are recorded by GuiGraphics.
+// Stand-in for Minecraft's RenderSystem (not the game).
 package com.mojang.blaze3d.systems;
 
 public class RenderSystem {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PoseStack (not the game): models are recorded untransformed.
+// Stand-in for Minecraft's PoseStack (not the game).
 package com.mojang.blaze3d.vertex;
 
 public class PoseStack {

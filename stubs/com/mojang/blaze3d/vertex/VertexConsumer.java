@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's VertexConsumer (not the game): receives the corners of the cubes a model draws.
+// Stand-in for Minecraft's VertexConsumer (not the game).
 package com.mojang.blaze3d.vertex;
 
 public interface VertexConsumer {

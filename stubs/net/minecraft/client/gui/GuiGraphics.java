@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GuiGraphics (not the game): records what a screen draws, one line each, instead of drawing.
+// Stand-in for Minecraft's GuiGraphics (not the game).
 package net.minecraft.client.gui;
 
 import java.util.ArrayList;

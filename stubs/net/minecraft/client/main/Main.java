@@ -21,7 +21,6 @@ import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
@@ -31,7 +30,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.npc.VillagerProfession;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.Slot;
-import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
@@ -102,7 +100,7 @@ public class Main {
 				case "attack" -> attack(Integer.parseInt(a[1]));
 				case "look" -> look();
 				case "inv" -> inv();
-				case "tabs" -> ModLoader.TAB_CONTENTS.forEach((tab, items) -> out.println("tab " + tab + ": " + String.join(", ", items.stream().map(s -> ForgeRegistries.ITEMS.getKey(s.m_41720_()).toString()).toList())));
+				case "tabs" -> ModLoader.TAB_CONTENTS.forEach((tab, items) -> out.println(("tab " + tab + ": " + String.join(", ", items.stream().map(s -> ForgeRegistries.ITEMS.getKey(s.m_41720_()).toString()).toList())).strip()));
 				case "trades" -> trades(a[1]);
 				case "restart" -> {
 					minecraft.restart();

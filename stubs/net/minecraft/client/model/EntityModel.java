@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityModel (not the game): a model that poses itself for an entity and draws its cubes.
+// Stand-in for Minecraft's EntityModel (not the game).
 package net.minecraft.client.model;
 
 import com.mojang.blaze3d.vertex.PoseStack;

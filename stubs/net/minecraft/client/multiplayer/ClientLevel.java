@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClientLevel (not the game): the client's copies of the entities.
+// Stand-in for Minecraft's ClientLevel (not the game).
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.world.level.Level;

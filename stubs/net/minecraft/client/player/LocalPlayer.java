@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LocalPlayer (not the game): the client's copy of the player.
+// Stand-in for Minecraft's LocalPlayer (not the game).
 package net.minecraft.client.player;
 
 import net.minecraft.client.Minecraft;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RenderType (not the game): how a texture is drawn; only the texture matters here.
+// Stand-in for Minecraft's RenderType (not the game).
 package net.minecraft.client.renderer;
 
 import net.minecraft.client.gui.GuiGraphics;

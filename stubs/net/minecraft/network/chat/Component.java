@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Component (not the game): literal text or a key resolved from the loaded en_us.json.
+// Stand-in for Minecraft's Component (not the game).
 package net.minecraft.network.chat;
 
 import java.util.HashMap;

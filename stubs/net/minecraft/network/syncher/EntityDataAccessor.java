@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityDataAccessor (not the game): the id of one synced value.
+// Stand-in for Minecraft's EntityDataAccessor (not the game).
 package net.minecraft.network.syncher;
 
 public record EntityDataAccessor<T>(int id, EntityDataSerializer<T> serializer) {

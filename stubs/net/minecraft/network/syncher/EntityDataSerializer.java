@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityDataSerializer (not the game): the values are immutable, so they are copied as they are.
+// Stand-in for Minecraft's EntityDataSerializer (not the game).
 package net.minecraft.network.syncher;
 
 public class EntityDataSerializer<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SynchedEntityData (not the game): an entity's synced values, copied to its client copy.
+// Stand-in for Minecraft's SynchedEntityData (not the game).
 package net.minecraft.network.syncher;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerLevel (not the game): the server's entities and saved data.
+// Stand-in for Minecraft's ServerLevel (not the game).
 package net.minecraft.server.level;
 
 import java.util.Map;

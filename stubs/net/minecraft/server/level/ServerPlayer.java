@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayer (not the game): the server's copy of a player, with game mode and menus.
+// Stand-in for Minecraft's ServerPlayer (not the game).
 package net.minecraft.server.level;
 
 import net.minecraft.nbt.CompoundTag;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DamageSource (not the game): a damage type and the entity that dealt it.
+// Stand-in for Minecraft's DamageSource (not the game).
 package net.minecraft.world.damagesource;
 
 import net.minecraft.resources.ResourceKey;

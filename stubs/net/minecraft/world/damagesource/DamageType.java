@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DamageType (not the game): only the type is used, as a key's type.
+// Stand-in for Minecraft's DamageType (not the game).
 package net.minecraft.world.damagesource;
 
 public class DamageType {

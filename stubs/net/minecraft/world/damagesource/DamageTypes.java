@@ -16,5 +16,4 @@ public class DamageTypes {
 	public static final ResourceKey<DamageType> f_268714_ = new ResourceKey<>("trident");
 	public static final ResourceKey<DamageType> f_268722_ = new ResourceKey<>("drown");
 	public static final ResourceKey<DamageType> PLAYER_ATTACK = new ResourceKey<>("player_attack");
-	public static final ResourceKey<DamageType> GENERIC = new ResourceKey<>("generic");
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AreaEffectCloud (not the game): only the type is used, as a damage source's entity.
+// Stand-in for Minecraft's AreaEffectCloud (not the game).
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;

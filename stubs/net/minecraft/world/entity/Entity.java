@@ -144,9 +144,11 @@ public abstract class Entity {
 	protected void m_8097_() {
 	}
 
-	protected abstract void m_7380_(CompoundTag tag);
+	protected void m_7380_(CompoundTag tag) {
+	}
 
-	protected abstract void m_7378_(CompoundTag tag);
+	protected void m_7378_(CompoundTag tag) {
+	}
 
 	public Packet<ClientGamePacketListener> m_5654_() {
 		return new PlayMessages.SpawnEntity(this);

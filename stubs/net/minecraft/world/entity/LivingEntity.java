@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity (not the game): health from the attributes registered for its type.
+// Stand-in for Minecraft's LivingEntity (not the game).
 package net.minecraft.world.entity;
 
 import net.minecraft.nbt.CompoundTag;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Mob (not the game): there is no AI or despawning here, so those switches only exist.
+// Stand-in for Minecraft's Mob (not the game).
 package net.minecraft.world.entity;
 
 import net.minecraft.world.InteractionHand;

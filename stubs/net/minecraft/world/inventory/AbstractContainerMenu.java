@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractContainerMenu (not the game): the slots of an open menu, one object per side.
+// Stand-in for Minecraft's AbstractContainerMenu (not the game).
 package net.minecraft.world.inventory;
 
 import java.util.ArrayList;
@@ -9,11 +9,9 @@ import net.minecraft.world.entity.player.Player;
 public abstract class AbstractContainerMenu {
 	public final List<Slot> slots = new ArrayList<>();
 	private final MenuType<?> menuType;
-	public final int containerId;
 
 	protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
 		this.menuType = menuType;
-		this.containerId = containerId;
 	}
 
 	public MenuType<?> getType() {

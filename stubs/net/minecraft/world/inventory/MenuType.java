@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MenuType (not the game): builds the client's menu from the server's extra data.
+// Stand-in for Minecraft's MenuType (not the game).
 package net.minecraft.world.inventory;
 
 import net.minecraft.network.FriendlyByteBuf;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Slot (not the game): one place of a container, at a position on the screen.
+// Stand-in for Minecraft's Slot (not the game).
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.Container;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockItem (not the game): the item form of a block.
+// Stand-in for Minecraft's BlockItem (not the game).
 package net.minecraft.world.item;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CreativeModeTab (not the game): only the type is used; contents come from BuildCreativeModeTabContentsEvent.
+// Stand-in for Minecraft's CreativeModeTab (not the game).
 package net.minecraft.world.item;
 
 public class CreativeModeTab {

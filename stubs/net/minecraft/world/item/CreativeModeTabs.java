@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CreativeModeTabs (not the game): the vanilla tabs.
+// Stand-in for Minecraft's CreativeModeTabs (not the game).
 package net.minecraft.world.item;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item (not the game): stack size and the hooks the game calls.
+// Stand-in for Minecraft's Item (not the game).
 package net.minecraft.world.item;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Items (not the game): the vanilla items the mod names.
+// Stand-in for Minecraft's Items (not the game).
 package net.minecraft.world.item;
 
 import net.minecraft.resources.ResourceLocation;

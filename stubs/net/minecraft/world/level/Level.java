@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level (not the game): the entities of one side, server or client.
+// Stand-in for Minecraft's Level (not the game).
 package net.minecraft.world.level;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AABB (not the game): an axis-aligned box.
+// Stand-in for Minecraft's AABB (not the game).
 package net.minecraft.world.phys;
 
 public class AABB {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's EntityRenderersEvent (not Forge): layer definitions first, then renderers built from them.
+// Stand-in for Forge's EntityRenderersEvent (not Forge).
 package net.minecraftforge.client.event;
 
 import java.util.function.Supplier;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's Capability (not Forge): a key, compared by identity.
+// Stand-in for Forge's Capability (not Forge).
 package net.minecraftforge.common.capabilities;
 
 public class Capability<T> {

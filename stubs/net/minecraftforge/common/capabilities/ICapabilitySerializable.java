@@ -1,4 +1,4 @@
-// Stand-in for Forge's ICapabilitySerializable (not Forge): a capability saved with its entity.
+// Stand-in for Forge's ICapabilitySerializable (not Forge).
 package net.minecraftforge.common.capabilities;
 
 public interface ICapabilitySerializable<T> extends ICapabilityProvider {

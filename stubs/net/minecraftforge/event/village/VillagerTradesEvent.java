@@ -1,4 +1,4 @@
-// Stand-in for Forge's VillagerTradesEvent (not Forge): the offers of one profession, by villager level.
+// Stand-in for Forge's VillagerTradesEvent (not Forge).
 package net.minecraftforge.event.village;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's IEventBus (not Forge): @SubscribeEvent methods of a class (static) or an object, called with
+// Stand-in for Forge's IEventBus (not Forge).
 // each posted event of their parameter's type.
 package net.minecraftforge.eventbus.api;
 

@@ -1,4 +1,4 @@
-// Stand-in for Forge's FMLJavaModLoadingContext (not Forge): holds the mod event bus.
+// Stand-in for Forge's FMLJavaModLoadingContext (not Forge).
 package net.minecraftforge.fml.javafmlmod;
 
 import net.minecraftforge.eventbus.api.IEventBus;

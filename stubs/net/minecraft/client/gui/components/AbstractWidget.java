@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractWidget (not the game): bounds, focus, clicks and keys.
+// Stand-in for Minecraft's AbstractWidget (not the game).
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.gui.GuiGraphics;

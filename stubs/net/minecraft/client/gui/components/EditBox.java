@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EditBox (not the game): a text box with a cursor, a length limit and a hint.
+// Stand-in for Minecraft's EditBox (not the game).
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.gui.Font;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ImageButton (not the game): a button drawn from a texture atlas, lower half when hovered.
+// Stand-in for Minecraft's ImageButton (not the game).
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.gui.GuiGraphics;

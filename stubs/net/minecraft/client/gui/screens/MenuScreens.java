@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MenuScreens (not the game): which screen opens for which menu type.
+// Stand-in for Minecraft's MenuScreens (not the game).
 package net.minecraft.client.gui.screens;
 
 import java.util.HashMap;

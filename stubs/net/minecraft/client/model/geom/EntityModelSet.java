@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityModelSet (not the game): the layer definitions, baked on demand.
+// Stand-in for Minecraft's EntityModelSet (not the game).
 package net.minecraft.client.model.geom;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ModelPart (not the game): baked cubes and child parts.
+// Stand-in for Minecraft's ModelPart (not the game).
 package net.minecraft.client.model.geom;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PartPose (not the game): parts are not moved here.
+// Stand-in for Minecraft's PartPose (not the game).
 package net.minecraft.client.model.geom;
 
 public class PartPose {

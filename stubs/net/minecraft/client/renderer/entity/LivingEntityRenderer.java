@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntityRenderer (not the game): draws the body with the entity's texture, then the layers.
+// Stand-in for Minecraft's LivingEntityRenderer (not the game).
 package net.minecraft.client.renderer.entity;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClientGamePacketListener (not the game): only the type is used.
+// Stand-in for Minecraft's ClientGamePacketListener (not the game).
 package net.minecraft.network.protocol.game;
 
 public interface ClientGamePacketListener {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's VillagerProfession (not the game): a named profession; job sites and sounds are not simulated.
+// Stand-in for Minecraft's VillagerProfession (not the game).
 package net.minecraft.world.entity.npc;
 
 import java.util.function.Predicate;
@@ -15,13 +15,11 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class VillagerProfession {
 	public static final VillagerProfession FARMER = new VillagerProfession("farmer", holder -> false, holder -> false, ImmutableSet.of(), ImmutableSet.of(), null);
-	public final String name;
 
 	static {
 		ForgeRegistries.VILLAGER_PROFESSIONS.register(new ResourceLocation("farmer"), FARMER);
 	}
 
 	public VillagerProfession(String name, Predicate<Holder<PoiType>> heldJobSite, Predicate<Holder<PoiType>> acquirableJobSite, ImmutableSet<Item> requestedItems, ImmutableSet<Block> secondaryPoi, SoundEvent workSound) {
-		this.name = name;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player (not the game): name, inventory, open menu and chat.
+// Stand-in for Minecraft's Player (not the game).
 package net.minecraft.world.entity.player;
 
 import net.minecraft.client.Minecraft;

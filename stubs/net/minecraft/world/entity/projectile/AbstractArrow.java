@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractArrow (not the game): only the type is used, as a damage source's entity.
+// Stand-in for Minecraft's AbstractArrow (not the game).
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.world.entity.Entity;

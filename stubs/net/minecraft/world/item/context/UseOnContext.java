@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's UseOnContext (not the game): who uses the held item on which block.
+// Stand-in for Minecraft's UseOnContext (not the game).
 package net.minecraft.world.item.context;
 
 import net.minecraft.core.BlockPos;

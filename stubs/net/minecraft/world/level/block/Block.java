@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Block (not the game): its properties and its block item.
+// Stand-in for Minecraft's Block (not the game).
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.item.Item;
@@ -6,11 +6,9 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class Block implements ItemLike {
-	public final Properties properties;
 	public Item item;
 
 	public Block(Properties properties) {
-		this.properties = properties;
 	}
 
 	@Override
@@ -22,16 +20,13 @@ public class Block implements ItemLike {
 		return new BlockState(this);
 	}
 
+	/** Nothing is mined here, so strength is not kept. */
 	public static class Properties {
-		public float destroyTime, explosionResistance;
-
 		public static Properties of() {
 			return new Properties();
 		}
 
 		public Properties strength(float destroyTime, float explosionResistance) {
-			this.destroyTime = destroyTime;
-			this.explosionResistance = explosionResistance;
 			return this;
 		}
 	}

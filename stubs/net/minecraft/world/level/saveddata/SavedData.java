@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SavedData (not the game): data a level keeps, saved when marked dirty.
+// Stand-in for Minecraft's SavedData (not the game).
 package net.minecraft.world.level.saveddata;
 
 import net.minecraft.nbt.CompoundTag;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DimensionDataStorage (not the game): SavedData by name, loaded from the last save.
+// Stand-in for Minecraft's DimensionDataStorage (not the game).
 package net.minecraft.world.level.storage;
 
 import java.util.HashMap;

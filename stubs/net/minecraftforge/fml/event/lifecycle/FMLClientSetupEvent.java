@@ -1,4 +1,4 @@
-// Stand-in for Forge's FMLClientSetupEvent (not Forge): queued work runs at once, on the one thread there is.
+// Stand-in for Forge's FMLClientSetupEvent (not Forge).
 package net.minecraftforge.fml.event.lifecycle;
 
 import net.minecraftforge.eventbus.api.Event;

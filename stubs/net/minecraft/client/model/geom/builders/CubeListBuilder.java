@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CubeListBuilder (not the game): boxes as origin and size.
+// Stand-in for Minecraft's CubeListBuilder (not the game).
 package net.minecraft.client.model.geom.builders;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PartDefinition (not the game): the cubes and children of a part, before baking.
+// Stand-in for Minecraft's PartDefinition (not the game).
 package net.minecraft.client.model.geom.builders;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RenderLayer (not the game): an extra pass over a renderer's model.
+// Stand-in for Minecraft's RenderLayer (not the game).
 package net.minecraft.client.renderer.entity.layers;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AttributeSupplier (not the game): base values of attributes.
+// Stand-in for Minecraft's AttributeSupplier (not the game).
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PoiType (not the game): only the type is used.
+// Stand-in for Minecraft's PoiType (not the game).
 package net.minecraft.world.entity.ai.village.poi;
 
 public class PoiType {
