@@ -109,10 +109,10 @@ public class Main {
 				default -> out.println(USAGE);
 			}
 			minecraft.flush();
-		} catch (ArrayIndexOutOfBoundsException | IllegalArgumentException e) {
-			out.println(e instanceof NumberFormatException || e instanceof ArrayIndexOutOfBoundsException ? USAGE : "error: " + e.getMessage());
+		} catch (IndexOutOfBoundsException | IllegalArgumentException e) {
+			out.println(USAGE);
 		} catch (RuntimeException e) {
-			out.println("error: " + e);
+			out.println("error: " + e.getMessage());
 		}
 		if (minecraft.f_91080_ != before)
 			out.println(minecraft.f_91080_ == null ? "screen closed" : "screen opened: " + minecraft.f_91080_.getClass().getSimpleName());
