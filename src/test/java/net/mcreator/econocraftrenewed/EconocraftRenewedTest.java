@@ -116,6 +116,7 @@ class EconocraftRenewedTest {
 		assertHas(play("join Bob", "entities"), "playernumber:2.0");
 		assertHas(play("join Alex", "entities"), "playernumber:1.0");
 		assertHas(play("restart", "join Carl", "entities"), "playernumber:3.0");
+		assertHas(play("join Bob", "entities"), "playernumber:2.0");
 	}
 
 	@Test
