@@ -15,6 +15,7 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.econocraftrenewed.client.renderer.LandtestRenderer;
 import net.mcreator.econocraftrenewed.entity.LandtestEntity;
+import net.mcreator.econocraftrenewed.network.EconocraftRenewedModVariables;
 import net.mcreator.econocraftrenewed.world.inventory.LandGuiMenu;
 import net.minecraft.client.main.Main;
 import net.minecraft.resources.ResourceLocation;
@@ -117,6 +118,9 @@ class EconocraftRenewedTest {
 		assertHas(play("join Alex", "entities"), "playernumber:1.0");
 		assertHas(play("restart", "join Carl", "entities"), "playernumber:3.0");
 		assertHas(play("join Bob", "entities"), "playernumber:2.0");
+		EconocraftRenewedModVariables.WorldVariables.get(main.minecraft.server.level).playerconnection = 100;
+		assertEquals("", play("join Dan"));
+		assertHas(play("entities"), "playernumber:101.0");
 	}
 
 	@Test
@@ -223,6 +227,9 @@ class EconocraftRenewedTest {
 		assertEquals(GameType.CREATIVE, mode());
 		play("gamemode spectator", "tick");
 		assertEquals(GameType.SPECTATOR, mode());
+		land.getEntityData().set(LandtestEntity.DATA_LandSize, 100);
+		play("join Dan", "tp 100 64 10", "tick");
+		assertEquals(GameType.ADVENTURE, mode());
 	}
 
 	@Test

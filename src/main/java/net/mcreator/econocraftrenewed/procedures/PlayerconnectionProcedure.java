@@ -44,6 +44,9 @@ public class PlayerconnectionProcedure {
 				EconocraftRenewedModVariables.WorldVariables.get(world).syncData(world);
 			}
 		}
+		// Slots past the end of moneyearn are added as zeros, so a player numbered beyond them reads 0.
+		while (EconocraftRenewedModVariables.WorldVariables.get(world).moneyearn.length() < (entity.getCapability(EconocraftRenewedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EconocraftRenewedModVariables.PlayerVariables())).playernumber * 10)
+			EconocraftRenewedModVariables.WorldVariables.get(world).moneyearn += "0000000000";
 		// Player n reads their earnings from moneyearn characters n*10-9 to n*10. For n=2, that is
 		// substring(11, 20).
 		if (Math.round(new Object() {

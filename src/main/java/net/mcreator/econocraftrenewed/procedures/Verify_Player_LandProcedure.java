@@ -34,10 +34,9 @@ public class Verify_Player_LandProcedure {
 			}
 			boolean isPlayerOnSomeoneElsesLand = false;
 
-			// Only land within a 100-block box centred on the player, 50 blocks each way, is
-			// considered. Any land whose radius extends farther than that is missed once the
-			// player is beyond 50 blocks from it.
-			List<LandtestEntity> landtestEntities = world.getEntitiesOfClass(LandtestEntity.class, AABB.ofSize(new Vec3(x, y, z), 100, 100, 100), e -> true);
+			// Only land within a 200-block box centred on the player, 100 blocks each way, is
+			// considered, which reaches the centre of any land up to the largest size, 100.
+			List<LandtestEntity> landtestEntities = world.getEntitiesOfClass(LandtestEntity.class, AABB.ofSize(new Vec3(x, y, z), 200, 200, 200), e -> true);
 
 			for (LandtestEntity landtest : landtestEntities) {
 				double landSize = ((Integer) landtest.getEntityData().get(LandtestEntity.DATA_LandSize)).intValue();
