@@ -18,7 +18,7 @@ public class AddMoneyProcedure {
 		// +12.
 		if ((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _slotSup && _slotSup.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == EconocraftRenewedModItems.GOLD_COIN.get()) {
 			// count taken once, since each pass shrinks the slot
-			int amount0 = (int) (new Object() {
+			int amount0 = new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof Player _player) {
 						if (_player.f_36096_ instanceof Supplier _current) {
@@ -37,7 +37,7 @@ public class AddMoneyProcedure {
 					}
 					return 0;
 				}
-			}.getAmount(0));
+			}.getAmount(0);
 			// Each pass reads the current balance, adds the coin value and syncs, so a missing
 			// capability adds nothing.
 			for (int index0 = 0; index0 < amount0; index0++) {
@@ -49,7 +49,7 @@ public class AddMoneyProcedure {
 					});
 				}
 				if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _slotSup && _slotSup.get() instanceof Map _slots) {
-					((Slot) _slots.get(0)).m_6201_((int) 1);
+					((Slot) _slots.get(0)).m_6201_(1);
 					_plr.f_36096_.m_38946_();
 				}
 			}
@@ -58,7 +58,7 @@ public class AddMoneyProcedure {
 		// each silver coin adds 0.5.
 		if ((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _slotSup && _slotSup.get() instanceof Map _slots ? ((Slot) _slots.get(0)).m_7993_() : ItemStack.f_41583_).m_41720_() == EconocraftRenewedModItems.SILVER_COIN.get()) {
 			// count taken once, since each pass shrinks the slot
-			int amount1 = (int) (new Object() {
+			int amount1 = new Object() {
 				public int getAmount(int sltid) {
 					if (entity instanceof Player _player) {
 						if (_player.f_36096_ instanceof Supplier _current) {
@@ -77,7 +77,7 @@ public class AddMoneyProcedure {
 					}
 					return 0;
 				}
-			}.getAmount(0));
+			}.getAmount(0);
 			for (int index1 = 0; index1 < amount1; index1++) {
 				{
 					double _setval = (entity.getCapability(EconocraftRenewedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EconocraftRenewedModVariables.PlayerVariables())).Deben_Money + 0.5;
@@ -87,7 +87,7 @@ public class AddMoneyProcedure {
 					});
 				}
 				if (entity instanceof Player _plr1 && _plr1.f_36096_ instanceof Supplier _slotSup && _slotSup.get() instanceof Map _slots) {
-					((Slot) _slots.get(0)).m_6201_((int) 1);
+					((Slot) _slots.get(0)).m_6201_(1);
 					_plr1.f_36096_.m_38946_();
 				}
 			}

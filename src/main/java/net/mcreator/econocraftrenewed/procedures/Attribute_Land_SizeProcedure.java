@@ -11,7 +11,7 @@ public class Attribute_Land_SizeProcedure {
 		// Only stamps a size when the stack has none or a non-positive one, so an existing size is
 		// never overwritten.
 		if (Math.round(itemstack.m_41784_().m_128459_("tagLandSize")) <= 0) {
-			itemstack.m_41784_().m_128347_("tagLandSize", (double) Math.round((entity.getCapability(EconocraftRenewedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EconocraftRenewedModVariables.PlayerVariables())).Land_Size));
+			itemstack.m_41784_().m_128347_("tagLandSize", Math.round((entity.getCapability(EconocraftRenewedModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EconocraftRenewedModVariables.PlayerVariables())).Land_Size));
 		}
 	}
 }

@@ -24,7 +24,7 @@ public class BuyingOnesPropertyProcedure {
 		// considered.
 		List<LandtestEntity> nearbyLands = world.m_6443_(LandtestEntity.class, AABB.m_165882_(new Vec3(x, y, z), 200, 200, 200), e -> true);
 		boolean tooClose = nearbyLands.stream().anyMatch(land -> {
-			double existingLandSize = ((Integer) (land.m_20088_().m_135370_(LandtestEntity.DATA_LandSize))).intValue();
+			double existingLandSize = land.m_20088_().m_135370_(LandtestEntity.DATA_LandSize);
 			double distance = Math.sqrt(land.m_20275_(x, y, z));
 			// Two claims conflict when the centre distance is below the sum of their sizes,
 			// treating each as a radius.

@@ -30,7 +30,7 @@ public class Click_onProcedure {
 				// The clicked position is sent to the menu through the buffer so that the
 				// client-side menu can locate the land.
 				BlockPos _bpos = BlockPos.containing(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component getDisplayName() {
 						return Component.literal("LandGuiproperty");
@@ -47,7 +47,7 @@ public class Click_onProcedure {
 			// here.
 			if (sourceentity instanceof ServerPlayer _ent) {
 				BlockPos _bpos = BlockPos.containing(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public Component getDisplayName() {
 						return Component.literal("GuiBuyLand");

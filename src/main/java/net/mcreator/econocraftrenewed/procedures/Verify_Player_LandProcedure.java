@@ -39,13 +39,13 @@ public class Verify_Player_LandProcedure {
 			List<LandtestEntity> landtestEntities = world.getEntitiesOfClass(LandtestEntity.class, AABB.ofSize(new Vec3(x, y, z), 200, 200, 200), e -> true);
 
 			for (LandtestEntity landtest : landtestEntities) {
-				double landSize = ((Integer) landtest.getEntityData().get(LandtestEntity.DATA_LandSize)).intValue();
+				double landSize = landtest.getEntityData().get(LandtestEntity.DATA_LandSize);
 				double distanceToPlayer = landtest.distanceToSqr(x, y, z);
 				// Squared distance is compared with the squared size, so the size acts as a radius
 				// in blocks.
 				boolean isPlayerWithinLandSize = distanceToPlayer <= (landSize * landSize);
-				String landPlayerName = (String) landtest.getEntityData().get(LandtestEntity.DATA_PlayerName);
-				String friendNames = (String) landtest.getEntityData().get(LandtestEntity.DATA_FriendName);
+				String landPlayerName = landtest.getEntityData().get(LandtestEntity.DATA_PlayerName);
+				String friendNames = landtest.getEntityData().get(LandtestEntity.DATA_FriendName);
 				String playerName = _player.getDisplayName().getString();
 				// Wrapping both sides in commas matches whole names only, so "Al" does not match
 				// "Alex" in "Alex,Bob".
