@@ -24,8 +24,8 @@ public class Click_onProcedure {
 			return;
 		// The owner gets the property screen only while the land is not for sale. While it is for
 		// sale, every player, the owner included, gets the buy screen.
-		if ((((entity instanceof LandtestEntity _datEntG ? _datEntG.getEntityData().get(LandtestEntity.DATA_PlayerName) : "")).equals(sourceentity.getDisplayName().getString()))
-				&& ((((entity instanceof LandtestEntity _datEntL && _datEntL.getEntityData().get(LandtestEntity.DATA_selling)) ? true : false) == false))) {
+		if ((entity instanceof LandtestEntity _datEntG ? _datEntG.getEntityData().get(LandtestEntity.DATA_PlayerName) : "").equals(sourceentity.getDisplayName().getString())
+				&& !(entity instanceof LandtestEntity _datEntL && _datEntL.getEntityData().get(LandtestEntity.DATA_selling))) {
 			if (sourceentity instanceof ServerPlayer _ent) {
 				// The clicked position is sent to the menu through the buffer so that the
 				// client-side menu can locate the land.
@@ -42,7 +42,7 @@ public class Click_onProcedure {
 					}
 				}, _bpos);
 			}
-		} else if (((entity instanceof LandtestEntity _datEntL && _datEntL.getEntityData().get(LandtestEntity.DATA_selling)) ? true : false) == true) {
+		} else if (entity instanceof LandtestEntity _datEntL && _datEntL.getEntityData().get(LandtestEntity.DATA_selling)) {
 			// Screens can only be opened from the server side, so client-side calls do nothing
 			// here.
 			if (sourceentity instanceof ServerPlayer _ent) {

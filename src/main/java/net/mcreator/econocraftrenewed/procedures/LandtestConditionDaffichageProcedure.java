@@ -9,6 +9,6 @@ public class LandtestConditionDaffichageProcedure {
 			return false;
 		// True only for a LandtestEntity that has its selling flag set. Any other entity gives
 		// false.
-		return (((entity instanceof LandtestEntity _datEntL && _datEntL.getEntityData().get(LandtestEntity.DATA_selling)) ? true : false) == true);
+		return entity instanceof LandtestEntity _datEntL && _datEntL.getEntityData().get(LandtestEntity.DATA_selling);
 	}
 }
