@@ -16,8 +16,6 @@ import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.LevelAccessor;
 
 /**
  * Renders the entity with the Modelactedevente model, adding an extra textured layer drawn only
@@ -33,14 +31,9 @@ public class LandtestRenderer extends MobRenderer<LandtestEntity, Modelactedeven
 
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int light, LandtestEntity entity, float f, float f1, float partialTicks, float f2, float f3, float f4) {
-				LevelAccessor world = entity.m_9236_();
-				double x = entity.m_20185_();
-				double y = entity.m_20186_();
-				double z = entity.m_20189_();
-				Entity mob = entity;
 				// The layer is skipped entirely when the condition is false, so the base texture
 				// alone shows.
-				if (LandtestConditionDaffichageProcedure.execute(mob)) {
+				if (LandtestConditionDaffichageProcedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
 					// A fresh model is baked from the layer location on every frame the condition
 					// holds, and the parent model's properties are copied into it before
@@ -67,11 +60,6 @@ public class LandtestRenderer extends MobRenderer<LandtestEntity, Modelactedeven
 	 */
 	@Override
 	protected boolean m_5933_(LandtestEntity entity) {
-		LevelAccessor world = entity.m_9236_();
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
-		Entity mob = entity;
-		return !ReturnHideProcedure.execute(mob);
+		return !ReturnHideProcedure.execute(entity);
 	}
 }
