@@ -4,6 +4,8 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.econocraftrenewed.EconocraftRenewedMod;
 import net.mcreator.econocraftrenewed.network.GuiBuyLandButtonMessage;
 import net.mcreator.econocraftrenewed.procedures.ReturnMoneyProcedure;
@@ -82,9 +84,8 @@ public class GuiBuyLandScreen extends AbstractContainerScreen<GuiBuyLandMenu> {
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is Escape; closing through the player's container closes the menu as well
-		// as this screen.
-		if (key == 256) {
+		// Closing through the player's container closes the menu as well as this screen.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

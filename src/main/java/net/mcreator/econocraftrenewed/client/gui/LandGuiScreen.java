@@ -4,6 +4,8 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.econocraftrenewed.EconocraftRenewedMod;
 import net.mcreator.econocraftrenewed.network.LandGuiButtonMessage;
 import net.mcreator.econocraftrenewed.procedures.AddMonayanimationProcedure;
@@ -85,9 +87,8 @@ public class LandGuiScreen extends AbstractContainerScreen<LandGuiMenu> {
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is Escape; closing through the player's container closes the menu as well
-		// as this screen.
-		if (key == 256) {
+		// Closing through the player's container closes the menu as well as this screen.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

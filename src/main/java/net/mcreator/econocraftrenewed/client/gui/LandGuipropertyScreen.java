@@ -4,6 +4,8 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.econocraftrenewed.EconocraftRenewedMod;
 import net.mcreator.econocraftrenewed.network.LandGuipropertyButtonMessage;
 import net.mcreator.econocraftrenewed.procedures.ReturnHideProcedure;
@@ -95,8 +97,8 @@ public class LandGuipropertyScreen extends AbstractContainerScreen<LandGuiproper
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the GLFW code for Escape; the screen closes even while the text box has focus.
-		if (key == 256) {
+		// The screen closes even while the text box has focus.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
