@@ -97,13 +97,7 @@ public class PlayerconnectionProcedure {
 			// each player owns a 10-character slot in moneyearn; clear it after the payout
 			int startPos = ((int) playernumber - 1) * 10;
 			int endPos = (int) playernumber * 10;
-			String Global_MoneyEarn = EconocraftRenewedModVariables.WorldVariables.get(world).moneyearn;
-			// The string is padded with zeros until it reaches the slot's end, so the replace never
-			// runs past the string.
-			while (Global_MoneyEarn.length() < endPos) {
-				Global_MoneyEarn += "0000000000";
-			}
-			StringBuilder sb = new StringBuilder(Global_MoneyEarn);
+			StringBuilder sb = new StringBuilder(EconocraftRenewedModVariables.WorldVariables.get(world).moneyearn);
 			sb.replace(startPos, Math.min(endPos, sb.length()), "0000000000");
 			EconocraftRenewedModVariables.WorldVariables.get(world).moneyearn = sb.toString();
 			EconocraftRenewedModVariables.WorldVariables.get(world).syncData(world);
